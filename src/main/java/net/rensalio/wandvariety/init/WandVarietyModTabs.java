@@ -1,0 +1,33 @@
+package net.rensalio.wandvariety.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WandVarietyModTabs {
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "wand_variety");
+	@SubscribeEvent
+	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
+		if (tabData.getTabKey() == CreativeModeTabs.f_256791_)
+			tabData.m_246326_(WandVarietyModBlocks.LIGHTNING_BLOCK.get().m_5456_());
+		if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
+			tabData.m_246326_((ItemLike) WandVarietyModItems.LIGHTNING_WAND.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.WITHER_SKULL_WAND.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.LEVITATION_WAND.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.ICE_WAND.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.DESTROYER_WAND.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.OPTUME_WAND.get());
+		}
+		if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
+			tabData.m_246326_((ItemLike) WandVarietyModItems.LIGHTNING.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.WAND_ENERGY.get());
+			tabData.m_246326_((ItemLike) WandVarietyModItems.OPTUME_WAND_ENERGY.get());
+		}
+	}
+}
