@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge), not the real class.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+
+	public GameProfile(UUID id) {
+		this.id = id;
+	}
+
+	public UUID getId() {
+		return id;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.20.1 with Forge), not the real class.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	UNCOMMON, RARE, EPIC
+}
