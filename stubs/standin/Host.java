@@ -12,8 +12,12 @@ import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -67,5 +71,17 @@ public class Host {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
+	}
+
+	public static void use(Player player, ItemStack stack) {
+		player.mainHandItem = stack;
+		if (!stack.m_41619_())
+			stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+	}
+
+	public static void hit(Player player, ItemStack stack, LivingEntity target) {
+		player.mainHandItem = stack;
+		if (!stack.m_41619_())
+			stack.m_41720_().m_7579_(stack, target, player);
 	}
 }

@@ -22,6 +22,10 @@ public class ItemStack {
 		return count;
 	}
 
+	public boolean m_41619_() {
+		return count <= 0;
+	}
+
 	public int m_41773_() {
 		return damage;
 	}
