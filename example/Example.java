@@ -53,7 +53,7 @@ public class Example {
 						Host.hit(player, stack, mob);
 				}
 				case "sneak", "stand" -> player.shiftKeyDown = action.equals("sneak");
-				case "survival", "creative" -> player.f_8941_.gameModeForPlayer = GameType.valueOf(action.toUpperCase());
+				case "survival", "creative" -> Host.gameMode(player, GameType.valueOf(action.toUpperCase()));
 				case "fire" -> {
 					action += " " + args[++i] + " " + args[++i];
 					BlockPos pos = BlockPos.m_274561_(player.m_20185_() + Integer.parseInt(args[i - 1]), player.m_20186_(), player.m_20189_() + Integer.parseInt(args[i]));

@@ -12,12 +12,14 @@ import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.TickEvent;
@@ -83,5 +85,10 @@ public class Host {
 		player.mainHandItem = stack;
 		if (!stack.m_41619_())
 			stack.m_41720_().m_7579_(stack, target, player);
+	}
+
+	public static void gameMode(ServerPlayer player, GameType type) {
+		player.f_8941_.gameModeForPlayer = type;
+		player.m_150110_().f_35935_ = type == GameType.CREATIVE;
 	}
 }

@@ -98,7 +98,7 @@ class WandsTest {
 	}
 
 	@Test
-	void optumeWandExplodesWhenSneakingElseLetsThePlayerFlyFor500TicksAndWearsInSurvival() {
+	void optumeWandExplodesWhenSneakingElseLetsThePlayerFlyFor500TicksAndWearsInSurvivalKeepingCreativeFlight() {
 		ItemStack wand = stack(WandVarietyModItems.OPTUME_WAND);
 		player.shiftKeyDown = true;
 		Host.use(player, wand);
@@ -113,10 +113,16 @@ class WandsTest {
 		assertTrue(player.m_150110_().f_35935_);
 		Host.tick(1);
 		assertFalse(player.m_150110_().f_35935_);
-		player.f_8941_.gameModeForPlayer = GameType.CREATIVE;
+		Host.gameMode(player, GameType.CREATIVE);
 		Host.use(player, wand);
 		assertEquals(20, wand.m_41773_());
-		player.f_8941_.gameModeForPlayer = GameType.SURVIVAL;
+		Player clientPlayer = new Player(new Level(true));
+		Minecraft.m_91087_().m_91403_().playerInfoMap.put(clientPlayer.m_36316_().getId(), new PlayerInfo(GameType.CREATIVE));
+		clientPlayer.m_150110_().f_35935_ = true;
+		Host.use(clientPlayer, stack(WandVarietyModItems.OPTUME_WAND));
+		Host.tick(500);
+		assertTrue(player.m_150110_().f_35935_ && clientPlayer.m_150110_().f_35935_);
+		Host.gameMode(player, GameType.SURVIVAL);
 		wand.m_41721_(80);
 		Host.use(player, wand);
 		assertEquals(0, wand.m_41613_());

@@ -45,7 +45,9 @@ public class OptumeWandRightClickedProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600, 255, false, true));
 			WandVarietyMod.queueServerWork(500, () -> {
-				if (entity instanceof Player _player) {
+				if (entity instanceof Player _player && !(_player instanceof ServerPlayer _serverPlayer ? _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE
+						: _player.m_9236_().m_5776_() && Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+								&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE)) {
 					_player.m_150110_().f_35935_ = false;
 					_player.m_6885_();
 				}
