@@ -3,7 +3,6 @@ package net.rensalio.wandvariety.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,17 +16,17 @@ public class WandVarietyModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256791_)
 			tabData.m_246326_(WandVarietyModBlocks.LIGHTNING_BLOCK.get().m_5456_());
 		if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) WandVarietyModItems.LIGHTNING_WAND.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.WITHER_SKULL_WAND.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.LEVITATION_WAND.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.ICE_WAND.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.DESTROYER_WAND.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.OPTUME_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.LIGHTNING_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.WITHER_SKULL_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.LEVITATION_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.ICE_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.DESTROYER_WAND.get());
+			tabData.m_246326_(WandVarietyModItems.OPTUME_WAND.get());
 		}
 		if (tabData.getTabKey() == CreativeModeTabs.f_256968_) {
-			tabData.m_246326_((ItemLike) WandVarietyModItems.LIGHTNING.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.WAND_ENERGY.get());
-			tabData.m_246326_((ItemLike) WandVarietyModItems.OPTUME_WAND_ENERGY.get());
+			tabData.m_246326_(WandVarietyModItems.LIGHTNING.get());
+			tabData.m_246326_(WandVarietyModItems.WAND_ENERGY.get());
+			tabData.m_246326_(WandVarietyModItems.OPTUME_WAND_ENERGY.get());
 		}
 	}
 }
