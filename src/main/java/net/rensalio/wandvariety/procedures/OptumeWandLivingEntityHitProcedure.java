@@ -42,7 +42,7 @@ public class OptumeWandLivingEntityHitProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 600, 255, false, true));
 		if (world instanceof Level _level && !_level.m_5776_())
 			_level.m_254849_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 20f, Level.ExplosionInteraction.TNT);
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));
