@@ -18,11 +18,10 @@ public class LightningWandRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack stack = itemstack;
 		// damage the wand by one point and remove it once it breaks
-		if (stack.m_220157_(1, RandomSource.m_216327_(), null)) {
-			stack.m_41774_(1);
-			stack.m_41721_(0);
+		if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		if (world instanceof ServerLevel lvl) {
 			LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(lvl);
